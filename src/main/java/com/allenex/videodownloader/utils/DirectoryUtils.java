@@ -1,0 +1,12 @@
+package com.allenex.videodownloader.utils;
+
+import android.content.Context;
+
+public class DirectoryUtils {
+    /**
+     * The app's default storage root on shared storage, writable without a permission.
+     */
+    public static String getDefaultStoragePath(Context context) {
+        return context.getExternalFilesDir(null).getPath();
+    }
+}
