@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's banner view: an empty view whose
-// loadAd reports the ad as loaded on the main thread after the call returns.
+// loadAd reports the ad as loaded on the main thread after the call returns;
+// destroy marks it destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.view.View;
 
 public class NativeExpressAdView extends View {
     private AdListener adListener;
+    private boolean destroyed;
 
     public NativeExpressAdView(Context context) {
         super(context);
@@ -26,5 +28,13 @@ public class NativeExpressAdView extends View {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> adListener.onAdLoaded());
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
     }
 }

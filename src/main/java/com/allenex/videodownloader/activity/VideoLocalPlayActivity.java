@@ -19,6 +19,7 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
  */
 public class VideoLocalPlayActivity extends DefaultBaseAppCompatActivity {
     private String url;
+    private NativeExpressAdView adView;
     @Override
     protected void initialize() {
         setContentView(R.layout.activity_video_local_play);
@@ -45,7 +46,7 @@ public class VideoLocalPlayActivity extends DefaultBaseAppCompatActivity {
         JCVideoPlayerStandard.NORMAL_ORIENTATION=ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         LinearLayout ad_linear = (LinearLayout)findViewById(R.id.ad_linear);
         //google广告展示
-        final NativeExpressAdView adView = new NativeExpressAdView(context);
+        adView = new NativeExpressAdView(context);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(new AdSize(AdSize.FULL_WIDTH,90));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -75,5 +76,11 @@ public class VideoLocalPlayActivity extends DefaultBaseAppCompatActivity {
         super.onPause();
         // Playback is stopped when the activity pauses and does not resume on return.
         JCVideoPlayer.releaseAllVideos();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

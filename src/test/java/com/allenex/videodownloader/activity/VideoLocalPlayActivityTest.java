@@ -56,9 +56,11 @@ public class VideoLocalPlayActivityTest {
     }
 
     @Test
-    public void bannerShownOnceLoaded() {
+    public void bannerShownThenDestroyed() {
         LinearLayout adLinear = (LinearLayout) activity.findViewById(R.id.ad_linear);
         assertTrue(adLinear.getChildAt(0) instanceof NativeExpressAdView);
+        controller.destroy();
+        assertTrue(((NativeExpressAdView) adLinear.getChildAt(0)).isDestroyed());
     }
 
     @Test
