@@ -30,7 +30,7 @@ public class VideoLocalPlayActivity extends DefaultBaseAppCompatActivity {
     @Override
     protected void initView() {
         JCVideoPlayerStandard jcVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.videoplayer);
-        jcVideoPlayerStandard.setUp(url , 0, "");
+        jcVideoPlayerStandard.setUp(url , JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
         jcVideoPlayerStandard.startVideo();
         jcVideoPlayerStandard.backButton.setVisibility(View.VISIBLE);
         jcVideoPlayerStandard.backButton.setOnClickListener(new View.OnClickListener(){
