@@ -85,7 +85,7 @@ public class MyApplication extends Application {
     private void initMemorySize(){
         maxMemory = Runtime.getRuntime().maxMemory();
         // Integer division rounds down, e.g. 268435456 bytes logs as 256MB.
-        LogUtils.i("最大申请内存:" + Long.toString(maxMemory / (1024 * 1024))+"MB");
+        LogUtils.i("最大申请内存:" + maxMemory / (1024 * 1024)+"MB");
     }
     public int getScreenWidth() {
         return screenWidth;
