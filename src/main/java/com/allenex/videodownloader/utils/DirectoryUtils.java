@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class DirectoryUtils {
     /**
-     * The app's default storage root on shared storage, writable without a permission.
+     * The app's own folder on external storage, writable without a permission.
      */
     public static String getDefaultStoragePath(Context context) {
         return context.getExternalFilesDir(null).getPath();
